@@ -1,0 +1,7 @@
+package com.tordazo.DrawKawaii;
+
+/**
+ * Empty type with no fields or methods of its own.
+ */
+public class DataBindingTriggerClass {
+}
