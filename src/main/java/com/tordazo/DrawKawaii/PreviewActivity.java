@@ -188,6 +188,7 @@ public class PreviewActivity extends AppCompatActivity {
         imageViewPreview = findViewById(R.id.imageViewPreview);
         textViewStepsCount = findViewById(R.id.textViewStepsCount);
         frameLayoutBaner = findViewById(R.id.frameLayoutBaner);
+        requestReviewInfo();
         gdprMessage = new GdprMessage(this);
         gdprMessage.getMessageGgpr();
         // Ad SDK setup runs only when GdprMessage.isAd is already true at this point, after

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.view.View;
@@ -76,9 +77,8 @@ public class WebBlock {
             @RequiresApi(api = Build.VERSION_CODES.N)
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                // Compares the full url field with only the request host, so the match holds only
-                // when url holds a bare host.
-                if (WebBlock.this.url.equals(request.getUrl().getHost())){
+                // Links on the page's own host stay in the web view.
+                if (Uri.parse(WebBlock.this.url).getHost().equals(request.getUrl().getHost())){
                     view.loadUrl(request.getUrl().toString());
                     return false;
                 }
@@ -248,8 +248,8 @@ public class WebBlock {
      * @param errorCode int если она находиться в дипозоне
      */
     public void errorKnife(WebView view, int errorCode){
-        // The || makes this true for every int, so every reported error is handled.
-        if (errorCode > -20 || errorCode < 50) {
+        // Only codes inside the range are handled.
+        if (errorCode > -20 && errorCode < 50) {
             if (isAlert){
                 // Kept as text so errorKnifeAdapter can tell later that an error happened.
                 textViewError = "" + errorCode;

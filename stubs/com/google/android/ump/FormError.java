@@ -1,0 +1,24 @@
+/*
+ * Stand-in for Google's User Messaging Platform (consent), which no registry here serves: it
+ * answers at once that consent is up to date, no form is required and ads may be requested.
+ */
+package com.google.android.ump;
+
+public class FormError {
+
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Yandex Mobile Ads, which no registry here serves: no network, no ads; it answers at
+ * once, as a reachable ad service would.
+ */
+package com.yandex.mobile.ads.banner;
+
+import android.content.Context;
+
+public class BannerAdSize {
+
+    final int width;
+
+    BannerAdSize(int width) {
+        this.width = width;
+    }
+
+    public static BannerAdSize stickySize(Context context, int width) {
+        return new BannerAdSize(width);
+    }
+}

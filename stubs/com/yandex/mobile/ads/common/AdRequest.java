@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Yandex Mobile Ads, which no registry here serves: no network, no ads; it answers at
+ * once, as a reachable ad service would.
+ */
+package com.yandex.mobile.ads.common;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

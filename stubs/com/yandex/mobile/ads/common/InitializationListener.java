@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Yandex Mobile Ads, which no registry here serves: no network, no ads; it answers at
+ * once, as a reachable ad service would.
+ */
+package com.yandex.mobile.ads.common;
+
+public interface InitializationListener {
+    void onInitializationCompleted();
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Yandex Mobile Ads, which no registry here serves: no network, no ads; it answers at
+ * once, as a reachable ad service would.
+ */
+package com.yandex.mobile.ads.common;
+
+import android.content.Context;
+
+public final class MobileAds {
+
+    private MobileAds() {}
+
+    public static void initialize(Context context, InitializationListener listener) {
+        listener.onInitializationCompleted();
+    }
+}
