@@ -8,6 +8,9 @@ import android.content.Context;
 
 public class BannerAdSize {
 
+    /** Height in dp of the sticky banner this stand-in gives. */
+    static final int HEIGHT = 50;
+
     final int width;
 
     BannerAdSize(int width) {

@@ -45,4 +45,13 @@ public class BannerAdView extends View {
     public void destroy() {
         listener = null;
     }
+
+    /** Takes the room of its ad size, as a loaded banner does. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = adSize == null ? 0 : Math.round(adSize.width * density);
+        int height = adSize == null ? 0 : Math.round(BannerAdSize.HEIGHT * density);
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
 }
