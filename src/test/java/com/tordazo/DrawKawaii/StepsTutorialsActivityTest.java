@@ -35,14 +35,19 @@ public class StepsTutorialsActivityTest {
         assertEquals(shown ? View.VISIBLE : View.GONE, activity.findViewById(id).getVisibility());
     }
 
+    /** The first step swaps Prev and Reload for their grey stand-ins; the last step mirrors it, Rate in Next's place. */
+    private void assertButtonsAt(boolean firstStep) {
+        assertShown(R.id.imageButtonPrev, !firstStep);
+        assertShown(R.id.imageButtonReload, !firstStep);
+        assertShown(R.id.imageViewGreyPrevButto, firstStep);
+        assertShown(R.id.imageViewGrayReloadButton, firstStep);
+        assertShown(R.id.imageButtonNext, firstStep);
+        assertShown(R.id.imageButtonRateNext, !firstStep);
+    }
+
     private void assertFirstStep() {
         assertEquals("1", text(R.id.textViewStepIndex));
-        assertShown(R.id.imageButtonPrev, false);
-        assertShown(R.id.imageButtonReload, false);
-        assertShown(R.id.imageViewGreyPrevButto, true);
-        assertShown(R.id.imageViewGrayReloadButton, true);
-        assertShown(R.id.imageButtonNext, true);
-        assertShown(R.id.imageButtonRateNext, false);
+        assertButtonsAt(true);
     }
 
     @Test
@@ -52,12 +57,7 @@ public class StepsTutorialsActivityTest {
 
         click(R.id.imageButtonNext, 5);
         assertEquals("5", text(R.id.textViewStepIndex));
-        assertShown(R.id.imageButtonNext, false);
-        assertShown(R.id.imageButtonRateNext, true);
-        assertShown(R.id.imageButtonPrev, true);
-        assertShown(R.id.imageButtonReload, true);
-        assertShown(R.id.imageViewGreyPrevButto, false);
-        assertShown(R.id.imageViewGrayReloadButton, false);
+        assertButtonsAt(false);
         Clicks.assertRates(activity, R.id.imageButtonRateNext);
 
         click(R.id.imageButtonPrev, 5);
