@@ -52,6 +52,9 @@ public class PreviewActivityTest {
         ShadowLooper.idleMainLooper();
         // No Play Store here: the request fails and leaves no ReviewInfo.
         assertNull(ReflectionHelpers.getField(activity, "reviewInfo"));
+        // The review card's theme, under the id that the project's own play core-common R names.
+        assertEquals("Theme.PlayCore.Transparent", activity.getResources()
+                .getResourceEntryName(com.google.android.play.corecommon.R.style.Theme_PlayCore_Transparent));
         activity.findViewById(R.id.imageButtonBack).performClick();
         assertTrue(activity.isFinishing());
     }
