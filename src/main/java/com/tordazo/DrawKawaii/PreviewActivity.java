@@ -73,12 +73,9 @@ public class PreviewActivity extends AppCompatActivity {
             R.drawable.les11_5, R.drawable.les11_6, R.drawable.les11_7, R.drawable.les11_8, R.drawable.les11_9,
             R.drawable.les11_10, R.drawable.les11_11, R.drawable.les11_12, R.drawable.les11_13, R.drawable.les11_14,
             R.drawable.les11_15, R.drawable.les11_16};
-    /**
-     * This array holds 13 entries, so its reported step count is 13.
-     */
     final int[] les12 = {R.drawable.les12_1, R.drawable.les12_2, R.drawable.les12_3, R.drawable.les12_4,
             R.drawable.les12_5, R.drawable.les12_6, R.drawable.les12_7, R.drawable.les12_8, R.drawable.les12_9,
-            R.drawable.les12_10, R.drawable.les12_11, R.drawable.les12_13, R.drawable.les12_14};
+            R.drawable.les12_10, R.drawable.les12_11, R.drawable.les12_12, R.drawable.les12_13, R.drawable.les12_14};
     final int[] les13 = {R.drawable.les13_1, R.drawable.les13_2, R.drawable.les13_3, R.drawable.les13_4,
             R.drawable.les13_5, R.drawable.les13_6, R.drawable.les13_7, R.drawable.les13_8};
     final int[] les14 = {R.drawable.les14_1, R.drawable.les14_2, R.drawable.les14_3, R.drawable.les14_4,
@@ -165,9 +162,9 @@ public class PreviewActivity extends AppCompatActivity {
                 }
             }
         }
-        // Each randomizer() call draws a new number, so the two tests are independent draws. The
-        // review flow is attempted with a chance of 1/9 + (8/9)(1/9), about 21%.
-        if (randomizer() == 3 || randomizer() == 5) {
+        // One draw: the review flow is attempted on two numbers in nine.
+        int draw = randomizer();
+        if (draw == 3 || draw == 5) {
             showReviewFlow();
         }
         // The activity is finished right after the ad or review is requested, so those run against

@@ -186,8 +186,9 @@ public class StepsTutorialsActivity extends AppCompatActivity implements ViewSwi
                 imageButtonPrev.setVisibility(View.GONE);
                 imageButtonRateNext.setVisibility(View.GONE);
                 imageButtonReload.setVisibility(View.GONE);
+                int draw = randomizer();
                 if (GdprMessage.isAd)
-                    if (randomizer() == 6 || randomizer() == 3){
+                    if (draw == 6 || draw == 3){
                         if (Locale.getDefault().getDisplayCountry().equals("Россия")
                                 || Locale.getDefault().getDisplayCountry().equals("Russia")) {
                             // Показ Yandex ObjectAd

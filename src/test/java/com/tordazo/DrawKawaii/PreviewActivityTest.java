@@ -37,7 +37,7 @@ public class PreviewActivityTest {
         int shown = shadowOf(cover.getDrawable()).getCreatedFromResId();
         assertEquals("les11_0", activity.getResources().getResourceEntryName(shown));
         assertEquals(" 16", stepsCount(activity));
-        assertEquals(" 13", stepsCount(open(11)));
+        assertEquals(" 14", stepsCount(open(11)));
 
         Intent intent = Clicks.startedBy(activity, R.id.imageButtonStart);
         assertEquals(StepsTutorialsActivity.class.getName(), intent.getComponent().getClassName());

@@ -103,8 +103,8 @@ public class WebBlock {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                // Runs for every reported load error, including errors from sub-resources on API M
-                // and later.
+                // Runs only for errors of the page itself; on API M and later the newer callback's
+                // super call forwards those here.
                 errorKnife(view, errorCode);
             }
 
@@ -117,7 +117,10 @@ public class WebBlock {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                errorKnife(view, error.getErrorCode());
+                // A failed image or script leaves the page itself shown.
+                if (request.isForMainFrame()) {
+                    errorKnife(view, error.getErrorCode());
+                }
             }
 
             @Override
@@ -219,8 +222,10 @@ public class WebBlock {
      */
     public int errorWord(String myTitle){
         int isErrorWord = 0;
-        // Throws on a null title, since errorWord has no try block.
-        if (myTitle.equals("Unknown Host")) {
+        // A page without a title matches no error word.
+        if (myTitle == null) {
+            isErrorWord = 0;
+        } else if (myTitle.equals("Unknown Host")) {
             isErrorWord = 1;
         } else if (myTitle.equals("Wildcard Address")) {
             isErrorWord = 1;

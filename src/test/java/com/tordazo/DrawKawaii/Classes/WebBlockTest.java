@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -36,9 +37,13 @@ public class WebBlockTest {
     private final WebBlock block = new WebBlock(activity, page, url, false);
 
     private static WebResourceRequest linkTo(String link) {
+        return request(link, true);
+    }
+
+    private static WebResourceRequest request(String link, boolean mainFrame) {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(link); }
-            public boolean isForMainFrame() { return true; }
+            public boolean isForMainFrame() { return mainFrame; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return true; }
             public String getMethod() { return "GET"; }
@@ -72,6 +77,34 @@ public class WebBlockTest {
         block.errorKnife(page, WebViewClient.ERROR_HOST_LOOKUP);
         assertShown(page, false);
         assertEquals("about:blank", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void onlyAFailedMainPageHidesTheBlock() {
+        WebResourceError lookupFailed = new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        };
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        page.setVisibility(View.VISIBLE);
+        client.onReceivedError(page, request("http://localhost/missing.png", false), lookupFailed);
+        assertShown(page, true);
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+
+        client.onReceivedError(page, request(url, true), lookupFailed);
+        assertShown(page, false);
+        assertEquals("about:blank", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aFinishedPageWithoutATitleIsShown() {
+        WebView untitled = new WebView(activity) {
+            @Override
+            public String getTitle() { return null; }
+        };
+        new WebBlock(activity, untitled, url, false).setWebViewApp();
+        shadowOf(untitled).getWebViewClient().onPageFinished(untitled, url);
+        assertShown(untitled, true);
     }
 
     @Test
