@@ -171,7 +171,7 @@ public class MenuAppActivity extends AppCompatActivity {
         gridView = findViewById(R.id.gridView);
         GridAdapter gridAdapter = new GridAdapter(this, prewArr);
         // Must run after gridView is assigned above; it sets the columns and height on that view.
-        getCount();
+        fitGridToScreen();
 
         gridView.setAdapter(gridAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener()
@@ -234,20 +234,20 @@ public class MenuAppActivity extends AppCompatActivity {
      * Picks the column count from screen width in scaled dp. Example: 1080 px at scaledDensity
      * 2.625 gives about 411, so two columns and the layout height is kept.
      */
-    private void getCount()
+    private void fitGridToScreen()
     {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        float rex = displayMetrics.widthPixels / displayMetrics.scaledDensity;
+        float widthSp = displayMetrics.widthPixels / displayMetrics.scaledDensity;
 
         // Above 780 means four columns with a fixed height of 1500 scaled units; 581 to 780 means
         // three columns with 1820.
-        if(rex > 780.0f) {
+        if(widthSp > 780.0f) {
             gridView.setNumColumns(4);
-            getRez(1500.0f, displayMetrics);
+            setGridHeight(1500.0f, displayMetrics);
         }
-        else if(rex > 580.0f) {
+        else if(widthSp > 580.0f) {
             gridView.setNumColumns(3);
-            getRez(1820.0f, displayMetrics);
+            setGridHeight(1820.0f, displayMetrics);
         }
         else {
             gridView.setNumColumns(2);
@@ -258,10 +258,10 @@ public class MenuAppActivity extends AppCompatActivity {
      * Converts a height in scaled units to pixels. Example: 1500 × 2.0 gives 3000 px. Fractions
      * are truncated by the int cast.
      */
-    void getRez(float num, DisplayMetrics displayMetrics)
+    void setGridHeight(float heightSp, DisplayMetrics displayMetrics)
     {
         ViewGroup.LayoutParams params = gridView.getLayoutParams();
-        params.height = (int) (num * displayMetrics.scaledDensity);
+        params.height = (int) (heightSp * displayMetrics.scaledDensity);
 
         // Setting the params again is what makes the new height take effect.
         gridView.setLayoutParams(params);
