@@ -30,7 +30,7 @@ public class WebBlock {
     Activity activity;
     WebView webView;
     String url;
-    String textViewError;
+    String errorCodeText;
     Boolean isAlert;
     /**
      * Static and only set when isAlert is false; it is null until the first page finishes.
@@ -257,7 +257,7 @@ public class WebBlock {
         if (errorCode > -20 && errorCode < 50) {
             if (isAlert){
                 // Kept as text so errorKnifeAdapter can tell later that an error happened.
-                textViewError = "" + errorCode;
+                errorCodeText = "" + errorCode;
             } else {
                 webView.setVisibility(View.GONE);
                 view.loadUrl("about:blank");
@@ -274,7 +274,7 @@ public class WebBlock {
         try {
             // A stored numeric code gives 1 and shrinks and hides the view; null or non-numeric
             // text gives 0.
-            Integer.parseInt(textViewError);
+            Integer.parseInt(errorCodeText);
             errorKnife = 1;
             webView.setLayoutParams(new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT

@@ -48,7 +48,7 @@ public class YandexInterstitialAd {
         });
         // Issues the first request; it runs only after the loader and its listener are set, or the
         // loaded ad would have nowhere to go.
-        InterstitialAdId ();
+        requestInterstitialAd();
     }
 
 
@@ -75,7 +75,7 @@ public class YandexInterstitialAd {
                     }
                     // Reuses the existing loader, so its load listener fills mInterstitialAd
                     // again.
-                    InterstitialAdId ();}
+                    requestInterstitialAd();}
 
                 @Override
                 public void onAdClicked() {
@@ -97,7 +97,7 @@ public class YandexInterstitialAd {
     }
 
 
-    void InterstitialAdId (){
+    void requestInterstitialAd(){
         // Before loadInterstitialAd has run the loader is null and no request is made.
         if (mInterstitialAdLoader != null) {
             final AdRequestConfiguration adRequestConfiguration =
