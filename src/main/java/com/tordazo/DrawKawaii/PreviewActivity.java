@@ -282,8 +282,7 @@ public class PreviewActivity extends AppCompatActivity {
         }
         // The step count is the number of images in the chosen lesson array. For example, les11
         // gives 16.
-        int length = arr.length;
-        textViewStepsCount.setText(" " + length);
+        textViewStepsCount.setText(" " + arr.length);
 
         imageButtonStart.setOnClickListener(new View.OnClickListener() {
             @Override

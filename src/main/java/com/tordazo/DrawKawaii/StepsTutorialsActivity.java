@@ -126,8 +126,8 @@ public class StepsTutorialsActivity extends AppCompatActivity implements ViewSwi
         imageSwitcher = findViewById(R.id.imageSwitcher);
         // Shows the first step; the step counter is 1-based, so step 0 of 5 reads "1" and "/5".
         imageSwitcher.setImage(ImageSource.resource(arr[position]));
-        textViewStepIndex.setText(("" + (position + 1)).toString());
-        textViewStepsCount.setText(("/" + arr.length).toString());
+        textViewStepIndex.setText("" + (position + 1));
+        textViewStepsCount.setText("/" + arr.length);
         // Initial state at step 0: prev and reload are replaced by grey placeholders, and the rate
         // button waits for the last step.
         imageButtonPrev.setVisibility(View.GONE);
@@ -177,7 +177,7 @@ public class StepsTutorialsActivity extends AppCompatActivity implements ViewSwi
                 // showing next again.
                 position = 0;
                 imageSwitcher.setImage(ImageSource.resource(arr[position]));
-                textViewStepIndex.setText(("" + (position + 1)).toString());
+                textViewStepIndex.setText("" + (position + 1));
 
                 imageButtonNext.setVisibility(View.VISIBLE);
                 imageViewGreyPrevButto.setVisibility(View.VISIBLE);

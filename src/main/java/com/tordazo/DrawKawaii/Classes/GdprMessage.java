@@ -50,7 +50,7 @@ public class GdprMessage {
         consentInformation.requestConsentInfoUpdate(
                 activity,
                 params,
-                (ConsentInformation.OnConsentInfoUpdateSuccessListener) () -> {
+                () -> {
                     UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                             activity, loadAndShowError -> {
                                 if (loadAndShowError != null) {
